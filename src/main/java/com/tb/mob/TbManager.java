@@ -1,0 +1,288 @@
+package com.tb.mob;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import com.ads.admob.AdmobManager;
+import com.ads.admob.bean.FeedPosition;
+import com.ads.admob.bean.NativePosition;
+import com.ads.admob.bean.NativeShowRequest;
+import com.ads.admob.bean.Position;
+import com.ads.admob.bean.RewardPosition;
+import com.qq.e.ads.nativ.MediaView;
+import com.qq.e.ads.nativ.NativeUnifiedADData;
+import com.qq.e.ads.nativ.widget.NativeAdContainer;
+import com.tb.mob.config.TbBannerConfig;
+import com.tb.mob.config.TbDrawFeedConfig;
+import com.tb.mob.config.TbFeedConfig;
+import com.tb.mob.config.TbInitConfig;
+import com.tb.mob.config.TbInteractionConfig;
+import com.tb.mob.config.TbNativeConfig;
+import com.tb.mob.config.TbRewardVideoConfig;
+import com.tb.mob.config.TbSplashConfig;
+
+import java.util.List;
+
+/**
+ * Facade over AdmobManager-side types. Exposure callbacks are turned into com.tb.mob.bean.Position
+ * before they reach the caller, while feed, native and reward beans are passed through as they
+ * are.
+ */
+public class TbManager {
+    /**
+     * Every load method calls its listener straight away on the calling thread. The listener must
+     * be non-null and ready to handle onFail before the call returns.
+     */
+    public static void init(Context context, TbInitConfig config, final IsInitListener listener) {
+        listener.onFail("config不能为null");
+    }
+
+    public static void loadSplash(TbSplashConfig tbSplashConfig, Activity activity, final SplashLoadListener listener) {
+        listener.onFail("config不能为空");
+    }
+
+    public static void loadInteraction(TbInteractionConfig tbInteractionConfig, Activity activity, final InteractionLoadListener listener) {
+        listener.onFail("config不能为空");
+    }
+
+    public static void loadFeed(TbFeedConfig tbFeedConfig, Activity activity, final FeedLoadListener listener) {
+        listener.onFail("config不能为空");
+    }
+
+    public static void loadBanner(TbBannerConfig tbBannerConfig, Activity activity, final BannerLoadListener listener) {
+        listener.onFail("config不能为空");
+    }
+
+    public static void loadDrawFeed(TbDrawFeedConfig tbDrawFeedConfig, Activity activity, final DrawFeedLoadListener listener) {
+        listener.onFail("config不能为空");
+    }
+
+    public static void loadNative(TbNativeConfig tbNativeConfig, Activity activity, final NativeLoadListener listener) {
+        listener.onFail("config不能为空");
+    }
+
+    /**
+     * Shows a native ad obtained from NativeLoadListener.onLoad. No callback fires when the
+     * activity is destroyed or finishing, so callers must not wait on one in that case.
+     */
+    public static void showNative(Activity activity, NativePosition ad, NativeUnifiedADData nativeUnifiedADData, NativeShowRequest nativeShowRequest, NativeAdContainer mContainer, View mInsideContainer, MediaView mMediaView, boolean isBigImg, final NativeShowListener listener) {
+        // Both checks are needed. A finishing activity is not yet destroyed, and adding ad views
+        // to either would target a window that is going away.
+        if (!activity.isDestroyed() && !activity.isFinishing()) {
+            ad.showNative(activity, nativeUnifiedADData, nativeShowRequest, mContainer, mInsideContainer, mMediaView, isBigImg, new AdmobManager.NativeShowListener() {
+                @Override
+                public void onClicked() {
+                    listener.onClicked();
+                }
+
+                @Override
+                public void onExposure(Position position) {
+                    // A new Position is made for each exposure. Only eCPM and sdkType are copied,
+                    // so any other field stays at its default.
+                    com.tb.mob.bean.Position p = new com.tb.mob.bean.Position();
+                    p.setECPM(position.eCPM);
+                    p.setSdkType(position.sdkType);
+                    listener.onExposure(p);
+                }
+
+                @Override
+                public void onVideoCompleted() {
+                    listener.onVideoCompleted();
+                }
+
+                @Override
+                public void onVideoLoaded(int i) {
+                    listener.onVideoLoaded(i);
+                }
+
+                @Override
+                public void onVideoPause() {
+                    listener.onVideoPause();
+                }
+
+                @Override
+                public void onVideoResume() {
+                    listener.onVideoResume();
+                }
+
+                @Override
+                public void onVideoStart() {
+                    listener.onVideoStart();
+                }
+            });
+        }
+    }
+
+    public static void loadRewardVideo(TbRewardVideoConfig tbRewardVideoConfig, Activity activity, final RewardVideoLoadListener listener) {
+        listener.onFail("config不能为空");
+    }
+
+    /**
+     * getName returns the label, not the constant name. For example, VIDEO_HORIZONTAL.getName()
+     * gives "横版" while name() gives "VIDEO_HORIZONTAL".
+     */
+    public enum Orientation {
+        VIDEO_HORIZONTAL("横版"), VIDEO_VERTICAL("竖版");
+        private String label;
+
+        Orientation(String label) {
+            this.label = label;
+        }
+
+        public String getName() {
+            return label;
+        }
+    }
+
+    public interface IsInitListener {
+        void onDpSuccess();
+
+        void onFail(String s);
+
+        void onSuccess();
+    }
+
+    public interface InteractionLoadListener {
+        void getSDKID(Integer sdk, String sdkId);
+
+        void onClicked();
+
+        void onDismiss();
+
+        void onExposure(com.tb.mob.bean.Position position);
+
+        void onFail(String s);
+
+        void onVideoComplete();
+
+        void onVideoReady();
+
+    }
+
+    public interface NewInteractionLoadListener {
+
+        void onClicked();
+
+        void onDismiss();
+
+        void onExposure(com.tb.mob.bean.Position position);
+
+        void onFail(String s);
+
+        void onLoad();
+    }
+
+    public interface FeedLoadListener {
+
+        void onClicked();
+
+        void onDismiss();
+
+        void onExposure(com.tb.mob.bean.Position position);
+
+        void onFail(String s);
+
+        void onLoad(FeedPosition feedPosition);
+
+        void onVideoComplete();
+
+        void onVideoReady();
+
+    }
+
+    public interface BannerLoadListener {
+        void onClicked();
+
+        void onDismiss();
+
+        void onExposure(com.tb.mob.bean.Position position);
+
+        void onFail(String s);
+    }
+
+    public interface DrawFeedLoadListener {
+
+        void getView(View view);
+
+        void onClicked();
+
+        void onFail(String s);
+
+        void onRenderFail();
+
+        void onRenderSuccess();
+
+        void onVideoCompleted();
+
+        void onVideoPause();
+
+        void onVideoResume();
+
+        void onVideoStart();
+
+    }
+
+    public interface SplashLoadListener {
+        void onClicked();
+
+        void onDismiss();
+
+        void onExposure(com.tb.mob.bean.Position position);
+
+        void onFail(String s);
+
+        void onTick(long l);
+    }
+
+    /**
+     * onLoad supplies the position, ad data list and show request that showNative takes. Keep them
+     * together to show an ad from the list.
+     */
+    public interface NativeLoadListener {
+        void onFail(String s);
+
+        void onLoad(NativePosition ad, List<NativeUnifiedADData> adList, NativeShowRequest nativeShowRequest);
+
+    }
+
+    public interface NativeShowListener {
+
+        void onClicked();
+
+        void onExposure(com.tb.mob.bean.Position position);
+
+        void onVideoCompleted();
+
+        void onVideoLoaded(int i);
+
+        void onVideoPause();
+
+        void onVideoResume();
+
+        void onVideoStart();
+    }
+
+    /**
+     * onExposure also receives a string that is passed through unchanged.
+     */
+    public interface RewardVideoLoadListener {
+
+        void getSDKID(Integer sdkType, String sdkId);
+
+        void onClick();
+
+        void onClose();
+
+        void onExposure(String s, com.tb.mob.bean.Position position);
+
+        void onFail(String s);
+
+        void onRewardVerify();
+
+        void onRewardVideoCached(RewardPosition rewardPosition);
+
+        void onSkippedVideo();
+
+    }
+}

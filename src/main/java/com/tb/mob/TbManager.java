@@ -31,35 +31,63 @@ import java.util.List;
  */
 public class TbManager {
     /**
-     * Every load method calls its listener straight away on the calling thread. The listener must
-     * be non-null and ready to handle onFail before the call returns.
+     * A null config makes each load method call onFail straight away on the calling thread; any
+     * other config is handed on to AdmobManager. The listener must be non-null.
      */
     public static void init(Context context, TbInitConfig config, final IsInitListener listener) {
-        listener.onFail("config不能为null");
+        if (config == null) {
+            listener.onFail("config不能为null");
+            return;
+        }
+        AdmobManager.init(context, config.getAppId(), new TbManager$1(listener));
     }
 
     public static void loadSplash(TbSplashConfig tbSplashConfig, Activity activity, final SplashLoadListener listener) {
-        listener.onFail("config不能为空");
+        if (tbSplashConfig == null) {
+            listener.onFail("config不能为空");
+            return;
+        }
+        AdmobManager.loadSplash(activity, tbSplashConfig.getCodeId(), tbSplashConfig.getContainer(), new TbManager$2(listener));
     }
 
     public static void loadInteraction(TbInteractionConfig tbInteractionConfig, Activity activity, final InteractionLoadListener listener) {
-        listener.onFail("config不能为空");
+        if (tbInteractionConfig == null) {
+            listener.onFail("config不能为空");
+            return;
+        }
+        AdmobManager.loadInteraction(activity, tbInteractionConfig.getCodeId(), new TbManager$3(listener));
     }
 
     public static void loadFeed(TbFeedConfig tbFeedConfig, Activity activity, final FeedLoadListener listener) {
-        listener.onFail("config不能为空");
+        if (tbFeedConfig == null) {
+            listener.onFail("config不能为空");
+            return;
+        }
+        AdmobManager.loadFeed(activity, tbFeedConfig.getCodeId(), tbFeedConfig.getViewWidth(), tbFeedConfig.getViewHigh(), new TbManager$5(listener));
     }
 
     public static void loadBanner(TbBannerConfig tbBannerConfig, Activity activity, final BannerLoadListener listener) {
-        listener.onFail("config不能为空");
+        if (tbBannerConfig == null) {
+            listener.onFail("config不能为空");
+            return;
+        }
+        AdmobManager.loadBanner(activity, tbBannerConfig.getCodeId(), tbBannerConfig.getContainer(), new TbManager$4(listener));
     }
 
     public static void loadDrawFeed(TbDrawFeedConfig tbDrawFeedConfig, Activity activity, final DrawFeedLoadListener listener) {
-        listener.onFail("config不能为空");
+        if (tbDrawFeedConfig == null) {
+            listener.onFail("config不能为空");
+            return;
+        }
+        AdmobManager.loadDrawFeed(activity, tbDrawFeedConfig.getCodeId(), new TbManager$7(listener));
     }
 
     public static void loadNative(TbNativeConfig tbNativeConfig, Activity activity, final NativeLoadListener listener) {
-        listener.onFail("config不能为空");
+        if (tbNativeConfig == null) {
+            listener.onFail("config不能为空");
+            return;
+        }
+        AdmobManager.loadNative(activity, tbNativeConfig.getCodeId(), new TbManager$8(listener));
     }
 
     /**
@@ -115,7 +143,11 @@ public class TbManager {
     }
 
     public static void loadRewardVideo(TbRewardVideoConfig tbRewardVideoConfig, Activity activity, final RewardVideoLoadListener listener) {
-        listener.onFail("config不能为空");
+        if (tbRewardVideoConfig == null) {
+            listener.onFail("config不能为空");
+            return;
+        }
+        AdmobManager.loadRewardVideo(activity, tbRewardVideoConfig.getCodeId(), new TbManager$6(listener));
     }
 
     /**

@@ -65,7 +65,7 @@ public class FeedAdPlatformView implements PlatformView {
         final TbFeedConfig tbFeedConfig = new TbFeedConfig.Builder()
                     .codeId(adId)
                     .viewWidth(width)
-                    .viewHigh(350)
+                    .viewHigh(height)
                     .build();
             TbManager.loadFeed(tbFeedConfig, activity, new TbManager.FeedLoadListener() {
                 @Override

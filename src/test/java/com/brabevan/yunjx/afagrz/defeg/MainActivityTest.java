@@ -62,9 +62,9 @@ public class MainActivityTest {
     public void feedViewShowsWithItsHeightAndClosesOnClick() {
         FeedAdPlatformView view = (FeedAdPlatformView) activity.openPlatformView("com.flutter.advert/NativeAdView",
                 Map.of("width", 300, "height", 200, "adId", "f1"));
-        assertEquals(List.of("com.flutter.advert/NativeAdView_0 onShow 350"), idle());
+        assertEquals(List.of("com.flutter.advert/NativeAdView_0 onShow 200"), idle());
         view.feedFrame.getChildAt(0).performClick();
-        assertEquals(List.of("com.flutter.advert/NativeAdView_0 onShow 350", "com.flutter.advert/NativeAdView_0 onClick null",
+        assertEquals(List.of("com.flutter.advert/NativeAdView_0 onShow 200", "com.flutter.advert/NativeAdView_0 onClick null",
                 "com.flutter.advert/NativeAdView_0 onClose null"), idle());
         assertEquals(0, view.container.getChildCount());
     }

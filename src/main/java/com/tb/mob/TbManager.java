@@ -39,7 +39,7 @@ public class TbManager {
             listener.onFail("config不能为null");
             return;
         }
-        AdmobManager.init(context, config.getAppId(), new TbManager$1(listener));
+        AdmobManager.init(context, config.getAppId(), new InitForwarder(listener));
     }
 
     public static void loadSplash(TbSplashConfig tbSplashConfig, Activity activity, final SplashLoadListener listener) {
@@ -47,7 +47,7 @@ public class TbManager {
             listener.onFail("config不能为空");
             return;
         }
-        AdmobManager.loadSplash(activity, tbSplashConfig.getCodeId(), tbSplashConfig.getContainer(), new TbManager$2(listener));
+        AdmobManager.loadSplash(activity, tbSplashConfig.getCodeId(), tbSplashConfig.getContainer(), new SplashForwarder(listener));
     }
 
     public static void loadInteraction(TbInteractionConfig tbInteractionConfig, Activity activity, final InteractionLoadListener listener) {
@@ -55,7 +55,7 @@ public class TbManager {
             listener.onFail("config不能为空");
             return;
         }
-        AdmobManager.loadInteraction(activity, tbInteractionConfig.getCodeId(), new TbManager$3(listener));
+        AdmobManager.loadInteraction(activity, tbInteractionConfig.getCodeId(), new InteractionForwarder(listener));
     }
 
     public static void loadFeed(TbFeedConfig tbFeedConfig, Activity activity, final FeedLoadListener listener) {
@@ -63,7 +63,7 @@ public class TbManager {
             listener.onFail("config不能为空");
             return;
         }
-        AdmobManager.loadFeed(activity, tbFeedConfig.getCodeId(), tbFeedConfig.getViewWidth(), tbFeedConfig.getViewHigh(), new TbManager$5(listener));
+        AdmobManager.loadFeed(activity, tbFeedConfig.getCodeId(), tbFeedConfig.getViewWidth(), tbFeedConfig.getViewHigh(), new FeedForwarder(listener));
     }
 
     public static void loadBanner(TbBannerConfig tbBannerConfig, Activity activity, final BannerLoadListener listener) {
@@ -71,7 +71,7 @@ public class TbManager {
             listener.onFail("config不能为空");
             return;
         }
-        AdmobManager.loadBanner(activity, tbBannerConfig.getCodeId(), tbBannerConfig.getContainer(), new TbManager$4(listener));
+        AdmobManager.loadBanner(activity, tbBannerConfig.getCodeId(), tbBannerConfig.getContainer(), new BannerForwarder(listener));
     }
 
     public static void loadDrawFeed(TbDrawFeedConfig tbDrawFeedConfig, Activity activity, final DrawFeedLoadListener listener) {
@@ -79,7 +79,7 @@ public class TbManager {
             listener.onFail("config不能为空");
             return;
         }
-        AdmobManager.loadDrawFeed(activity, tbDrawFeedConfig.getCodeId(), new TbManager$7(listener));
+        AdmobManager.loadDrawFeed(activity, tbDrawFeedConfig.getCodeId(), new DrawFeedForwarder(listener));
     }
 
     public static void loadNative(TbNativeConfig tbNativeConfig, Activity activity, final NativeLoadListener listener) {
@@ -87,7 +87,7 @@ public class TbManager {
             listener.onFail("config不能为空");
             return;
         }
-        AdmobManager.loadNative(activity, tbNativeConfig.getCodeId(), new TbManager$8(listener));
+        AdmobManager.loadNative(activity, tbNativeConfig.getCodeId(), new NativeForwarder(listener));
     }
 
     /**
@@ -147,7 +147,7 @@ public class TbManager {
             listener.onFail("config不能为空");
             return;
         }
-        AdmobManager.loadRewardVideo(activity, tbRewardVideoConfig.getCodeId(), new TbManager$6(listener));
+        AdmobManager.loadRewardVideo(activity, tbRewardVideoConfig.getCodeId(), new RewardVideoForwarder(listener));
     }
 
     /**
@@ -316,5 +316,344 @@ public class TbManager {
 
         void onSkippedVideo();
 
+    }
+
+    /**
+     * Forwards init callbacks one-to-one. The wrapped listener must be non-null because every callback
+     * dereferences it.
+     */
+    static class InitForwarder implements AdmobManager.IsInitListener {
+        final IsInitListener listener;
+
+        InitForwarder(IsInitListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void onDpSuccess() {
+            listener.onDpSuccess();
+        }
+
+        @Override
+        public void onFail(String s) {
+            listener.onFail(s);
+        }
+
+        @Override
+        public void onSuccess() {
+            listener.onSuccess();
+        }
+    }
+
+    /**
+     * Forwards splash callbacks unchanged, except onExposure, which converts the position type.
+     */
+    static class SplashForwarder implements AdmobManager.SplashLoadListener {
+        final SplashLoadListener listener;
+
+        SplashForwarder(SplashLoadListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void onClicked() {
+            listener.onClicked();
+        }
+
+        @Override
+        public void onDismiss() {
+            listener.onDismiss();
+        }
+
+        @Override
+        public void onExposure(Position position) {
+            // A new Position is made per exposure. Only eCPM and sdkType are copied.
+            com.tb.mob.bean.Position p = new com.tb.mob.bean.Position();
+            p.setECPM(position.eCPM);
+            p.setSdkType(position.sdkType);
+            listener.onExposure(p);
+        }
+
+        @Override
+        public void onFail(String s) {
+            listener.onFail(s);
+        }
+
+        @Override
+        public void onTick(long l) {
+            listener.onTick(l);
+        }
+    }
+
+    /**
+     * Forwards interaction callbacks one-to-one, except onExposure, which converts the position type.
+     */
+    static class InteractionForwarder implements AdmobManager.InteractionLoadListener {
+        final InteractionLoadListener listener;
+
+        InteractionForwarder(InteractionLoadListener listener) {
+            this.listener = listener;
+        }
+
+        /**
+         * type stays a boxed Integer, so a null reaches the caller without being unboxed.
+         */
+        @Override
+        public void getSDKID(Integer type, String s) {
+            listener.getSDKID(type, s);
+        }
+
+        @Override
+        public void onClicked() {
+            listener.onClicked();
+        }
+
+        @Override
+        public void onDismiss() {
+            listener.onDismiss();
+        }
+
+        @Override
+        public void onExposure(Position position) {
+            // A new Position is made per exposure. Only eCPM and sdkType are copied.
+            com.tb.mob.bean.Position p = new com.tb.mob.bean.Position();
+            p.setECPM(position.eCPM);
+            p.setSdkType(position.sdkType);
+            listener.onExposure(p);
+        }
+
+        @Override
+        public void onFail(String s) {
+            listener.onFail(s);
+        }
+
+        @Override
+        public void onVideoComplete() {
+            listener.onVideoComplete();
+        }
+
+        @Override
+        public void onVideoReady() {
+            listener.onVideoReady();
+        }
+    }
+
+    /**
+     * Forwards banner callbacks one-to-one, except onExposure, which converts the position type.
+     */
+    static class BannerForwarder implements AdmobManager.BannerLoadListener {
+        final BannerLoadListener listener;
+
+        BannerForwarder(BannerLoadListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void onClicked() {
+            listener.onClicked();
+        }
+
+        @Override
+        public void onDismiss() {
+            listener.onDismiss();
+        }
+
+        @Override
+        public void onExposure(Position position) {
+            // A new Position is made per exposure. Only eCPM and sdkType are copied.
+            com.tb.mob.bean.Position p = new com.tb.mob.bean.Position();
+            p.setECPM(position.eCPM);
+            p.setSdkType(position.sdkType);
+            listener.onExposure(p);
+        }
+
+        @Override
+        public void onFail(String s) {
+            listener.onFail(s);
+        }
+    }
+
+    /**
+     * Forwards feed callbacks one-to-one, except onExposure, which converts the position type.
+     */
+    static class FeedForwarder implements AdmobManager.FeedLoadListener {
+        final FeedLoadListener listener;
+
+        FeedForwarder(FeedLoadListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void onClicked() {
+            listener.onClicked();
+        }
+
+        @Override
+        public void onDismiss() {
+            listener.onDismiss();
+        }
+
+        @Override
+        public void onExposure(Position position) {
+            com.tb.mob.bean.Position p = new com.tb.mob.bean.Position();
+            p.setECPM(position.eCPM);
+            p.setSdkType(position.sdkType);
+            listener.onExposure(p);
+        }
+
+        @Override
+        public void onFail(String s) {
+            listener.onFail(s);
+        }
+
+        @Override
+        public void onLoad(FeedPosition feedPosition) {
+            listener.onLoad(feedPosition);
+        }
+
+        @Override
+        public void onVideoComplete() {
+            listener.onVideoComplete();
+        }
+
+        @Override
+        public void onVideoReady() {
+            listener.onVideoReady();
+        }
+    }
+
+    /**
+     * Forwards reward video callbacks one-to-one, except onExposure, which converts the position type.
+     */
+    static class RewardVideoForwarder implements AdmobManager.RewardVideoLoadListener {
+        final RewardVideoLoadListener listener;
+
+        RewardVideoForwarder(RewardVideoLoadListener listener) {
+            this.listener = listener;
+        }
+
+        /**
+         * type stays a boxed Integer, so a null reaches the caller without being unboxed.
+         */
+        @Override
+        public void getSDKID(Integer type, String s) {
+            listener.getSDKID(type, s);
+        }
+
+        @Override
+        public void onClick() {
+            listener.onClick();
+        }
+
+        @Override
+        public void onClose() {
+            listener.onClose();
+        }
+
+        @Override
+        public void onExposure(String s, Position position) {
+            com.tb.mob.bean.Position p = new com.tb.mob.bean.Position();
+            p.setECPM(position.eCPM);
+            p.setSdkType(position.sdkType);
+            listener.onExposure(s, p);
+        }
+
+        @Override
+        public void onFail(String s) {
+            listener.onFail(s);
+        }
+
+        @Override
+        public void onRewardVerify() {
+            listener.onRewardVerify();
+        }
+
+        @Override
+        public void onRewardVideoCached(RewardPosition rewardPosition) {
+            listener.onRewardVideoCached(rewardPosition);
+        }
+
+        @Override
+        public void onSkippedVideo() {
+            listener.onSkippedVideo();
+        }
+    }
+
+    /**
+     * Forwards draw-feed callbacks with no conversion. getView hands on the same View instance the
+     * underlying listener received.
+     */
+    static class DrawFeedForwarder implements AdmobManager.DrawFeedLoadListener {
+        final DrawFeedLoadListener listener;
+
+        DrawFeedForwarder(DrawFeedLoadListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void getView(View view) {
+            listener.getView(view);
+        }
+
+        @Override
+        public void onClicked() {
+            listener.onClicked();
+        }
+
+        @Override
+        public void onFail(String s) {
+            listener.onFail(s);
+        }
+
+        @Override
+        public void onRenderFail() {
+            listener.onRenderFail();
+        }
+
+        @Override
+        public void onRenderSuccess() {
+            listener.onRenderSuccess();
+        }
+
+        @Override
+        public void onVideoCompleted() {
+            listener.onVideoCompleted();
+        }
+
+        @Override
+        public void onVideoPause() {
+            listener.onVideoPause();
+        }
+
+        @Override
+        public void onVideoResume() {
+            listener.onVideoResume();
+        }
+
+        @Override
+        public void onVideoStart() {
+            listener.onVideoStart();
+        }
+    }
+
+    /**
+     * Forwards native load callbacks with no conversion.
+     */
+    static class NativeForwarder implements AdmobManager.NativeLoadListener {
+        final NativeLoadListener listener;
+
+        NativeForwarder(NativeLoadListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void onFail(String s) {
+            listener.onFail(s);
+        }
+
+        @Override
+        public void onLoad(NativePosition ad, List<NativeUnifiedADData> adList, NativeShowRequest nativeShowRequest) {
+            listener.onLoad(ad, adList, nativeShowRequest);
+        }
     }
 }

@@ -79,13 +79,13 @@ public class MainActivityTest {
 
     @Test
     public void idsNameTheirResourcesAndTheActivityStartsWithLaunchTheme() {
-        int[] ids = {R$drawable.ic_launcher_bitmap, R$drawable.launch_background, R$mipmap.ic_launcher, R$mipmap.ic_launcher_round,
-                R$mipmap.logo, R$style.LaunchTheme, R$style.NormalTheme};
+        int[] ids = {R.drawable.ic_launcher_bitmap, R.drawable.launch_background, R.mipmap.ic_launcher, R.mipmap.ic_launcher_round,
+                R.mipmap.logo, R.style.LaunchTheme, R.style.NormalTheme};
         String[] names = {"drawable/ic_launcher_bitmap", "drawable/launch_background", "mipmap/ic_launcher", "mipmap/ic_launcher_round",
                 "mipmap/logo", "style/LaunchTheme", "style/NormalTheme"};
         for (int i = 0; i < ids.length; i++) {
             assertEquals(activity.getPackageName() + ":" + names[i], activity.getResources().getResourceName(ids[i]));
         }
-        assertEquals(R$style.LaunchTheme, (int) shadowOf(activity).callGetThemeResId());
+        assertEquals(R.style.LaunchTheme, (int) shadowOf(activity).callGetThemeResId());
     }
 }

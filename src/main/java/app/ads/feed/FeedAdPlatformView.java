@@ -86,7 +86,7 @@ public class FeedAdPlatformView implements PlatformView {
                 }
 
                 @Override
-                public void onExposure(Position p0) {
+                public void onExposure(Position position) {
                     AppLog.log("nativeonExposure回调成功");
                     // The height sent to Flutter is the first grandchild's height if the ad view
                     // is a ViewGroup, otherwise the ad view's own height. It is 1 when the frame
@@ -94,12 +94,10 @@ public class FeedAdPlatformView implements PlatformView {
                     if (feedFrame.getChildCount() > 0) {
                         if (feedFrame.getChildAt(0) instanceof ViewGroup) {
                             ViewGroup vg = (ViewGroup) feedFrame.getChildAt(0);
-                            int h = vg.getChildAt(0).getHeight();
-                            channel.invokeMethod("onShow", h);
+                            channel.invokeMethod("onShow", vg.getChildAt(0).getHeight());
                         }
                         else {
-                            int h = feedFrame.getChildAt(0).getHeight();
-                            channel.invokeMethod("onShow", h);
+                            channel.invokeMethod("onShow", feedFrame.getChildAt(0).getHeight());
                         }
                     }
                     else {

@@ -58,7 +58,7 @@ public class SplashAdPlatformView implements PlatformView {
             TbManager.loadSplash(tbSplashConfig, activity, new TbManager.SplashLoadListener() {
 
                 @Override
-                public void onExposure(Position p0) {
+                public void onExposure(Position position) {
                     // Unlike the feed view, no height is sent; the container already fills its
                     // space.
                     channel.invokeMethod("onShow", null);
